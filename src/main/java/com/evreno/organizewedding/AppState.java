@@ -1,0 +1,44 @@
+package com.evreno.organizewedding;
+
+import com.AppsBit.How_to_Organize_Wedding_in_Budget.R;
+
+import java.util.ArrayList;
+
+public class AppState  {
+
+    /**
+     * selectedTab holds a recipe list position set by MainFragment, but also 2 or 3 when favorites
+     * or about is opened. selectedRecipeIndex holds a database ID set from favorites.
+     */
+    public static int selectedTab,selectedRecipeIndex;
+
+    public static boolean isFlagA,openedFromFavorites,isFlagC;
+
+    /**
+     * nameList, imageList and detailList are parallel: index k in each describes the same recipe.
+     */
+    public static ArrayList<String> detailList=new ArrayList<>();
+
+    // use an array of resource IDs here
+    public static int[] imageResIds = {R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain,
+            R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain,
+            R.drawable.headingmain,R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain,
+            R.drawable.headingmain,R.drawable.headingmain,R.drawable.headingmain, R.drawable.headingmain, R.drawable.headingmain,
+            R.drawable.headingmain,R.drawable.headingmain,R.drawable.headingmain,R.drawable.headingmain, R.drawable.headingmain,
+            R.drawable.headingmain,R.drawable.headingmain,R.drawable.headingmain,R.drawable.headingmain};
+
+    /**
+     * imageResIds above has 27 entries, all the same drawable, so indexes 0 to 26 all give the
+     * same image.
+     */
+    public static ArrayList<String> imageList=new ArrayList<>();
+    public static ArrayList<String> nameList=new ArrayList<>();
+    public static boolean isRated = false;
+    public static boolean isAdShown = false;
+    public static boolean isSoundOn = false;
+    public static boolean isNotificationOn = false;
+    public static boolean isPremiumUser = false;
+
+    public static String language = "en";
+
+}
