@@ -180,6 +180,7 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         dbHelper.recordViewed(recipeName);
         MainActivity.favouriteButton.setVisibility(View.VISIBLE);
         MainActivity.shareButton.setVisibility(View.VISIBLE);
+        MainActivity.languageButton.setVisibility(View.VISIBLE);
         // The listener is replaced on each resume. The shared button on MainActivity always sends
         // the text of the fragment that resumed last.
         MainActivity.shareButton.setOnClickListener(new View.OnClickListener() {
@@ -580,7 +581,6 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         // One dialog is created per fragment and reused. showLanguageDialog sets its content again
         // on each call, so the listeners attach to freshly inflated views.
         languageDialog = new Dialog(getActivity());
-        MainActivity.languageButton.setVisibility(View.VISIBLE);
         MainActivity.languageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,11 +62,12 @@ public class DetailTest extends AppTest {
     }
 
     @Test
-    public void eachResumeOfADetailRecordsAView() {
+    public void eachResumeOfADetailRecordsAViewAndShowsTheLanguageButton() {
         clickRow(R.id.listview, 1);
         assertEquals("1", tip(2)[3]);
         controller.pause().resume();
         assertEquals("2", tip(2)[3]);
+        assertEquals(View.VISIBLE, MainActivity.languageButton.getVisibility());
         assertEquals("0", tip(1)[3]);
     }
 
