@@ -47,6 +47,11 @@ public abstract class AppTest {
         idle();
     }
 
+    String rowText(int listId, int position) {
+        ListView list = activity.findViewById(listId);
+        return ((TextView) list.getAdapter().getView(position, null, list)).getText().toString();
+    }
+
     String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -50,12 +50,13 @@ public class DetailTest extends AppTest {
         assertEquals(activity.getString(R.string.txt_title_Recipes), text(R.id.title));
         assertEquals(R.drawable.headingmain, shadowOf(((ImageView) activity.findViewById(R.id.recepieimage))
                 .getDrawable()).getCreatedFromResId());
-        for (View button : new View[]{MainActivity.favouriteButton, MainActivity.shareButton, MainActivity.languageButton}) {
+        View[] buttons = {MainActivity.favouriteButton, MainActivity.shareButton, MainActivity.languageButton};
+        for (View button : buttons) {
             assertEquals(View.VISIBLE, button.getVisibility());
         }
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
-        for (View button : new View[]{MainActivity.favouriteButton, MainActivity.shareButton, MainActivity.languageButton}) {
+        for (View button : buttons) {
             assertEquals(View.GONE, button.getVisibility());
         }
         assertEquals(activity.getString(R.string.app_name), text(R.id.title));
@@ -100,8 +101,8 @@ public class DetailTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.nofav_found_textview).getVisibility());
         ListView list = activity.findViewById(R.id.favoritelistview);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals(tip(2)[0], ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
-        assertEquals(tip(5)[0], ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+        assertEquals(tip(2)[0], rowText(R.id.favoritelistview, 0));
+        assertEquals(tip(5)[0], rowText(R.id.favoritelistview, 1));
 
         clickRow(R.id.favoritelistview, 1);
         assertShows(tip(5));

@@ -36,7 +36,7 @@ public class HomeTest extends AppTest {
         ListView list = activity.findViewById(R.id.listview);
         assertEquals(names.size(), list.getAdapter().getCount());
         for (int i = 0; i < names.size(); i++) {
-            assertEquals(names.get(i), ((TextView) list.getAdapter().getView(i, null, list)).getText().toString());
+            assertEquals(names.get(i), rowText(R.id.listview, i));
         }
         assertEquals(activity.getString(R.string.app_name), text(R.id.title));
         assertEquals(View.GONE, MainActivity.favouriteButton.getVisibility());
