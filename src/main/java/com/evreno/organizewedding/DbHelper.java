@@ -3,6 +3,7 @@ package com.evreno.organizewedding;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -56,6 +57,11 @@ public class DbHelper extends SQLiteOpenHelper {
 
     public Cursor getFavorites() {
         return getReadableDatabase().query(TABLE, null, FAVOURITE + "=1", null, null, null, ID);
+    }
+
+    public boolean isFavourite(String name) {
+        return DatabaseUtils.queryNumEntries(getReadableDatabase(), TABLE, NAME + "=? AND " + FAVOURITE + "=1",
+                new String[]{name}) > 0;
     }
 
     public void addFavourite(String name) {

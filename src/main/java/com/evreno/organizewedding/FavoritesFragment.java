@@ -83,6 +83,8 @@ public class FavoritesFragment extends Fragment {
             emptyTextView.setVisibility(View.VISIBLE);
             favoritesList.setVisibility(View.GONE);
         }
+        cursor.close();
+        dbHelper.close();
     }
 
 

@@ -71,9 +71,11 @@ public class MainFragment extends Fragment {
                     AppState.detailList.add(cursor.getString(cursor.getColumnIndex(DbHelper.DETAIL)));
 
                 }while(cursor.moveToNext());
+                cursor.close();
             }
             else
                 Log.e("DataLength"," Empty");
+            dbHelper.close();
         }
         else
             Log.e("InitializeData","Not Calling");

@@ -20,6 +20,7 @@ public class RecipeAdapter extends BaseAdapter implements Runnable {
     Typeface typeface;
 
     public RecipeAdapter(Context context) {
+        this.context = context;
         // Loaded once here and shared by every row this adapter inflates.
         typeface = Typeface.createFromAsset(context.getAssets(), "englishheading.ttf");
         inflater = (LayoutInflater) context

@@ -138,6 +138,11 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // The screen was left before the ad arrived, so there is no placeholder for it.
+                if (getView() == null) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // A newly loaded ad replaces the previous one, which is destroyed first to release
                 // it.
                 if (nativeAd != null)
@@ -193,7 +198,8 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        // The icon mirrors AppState.isRated as it stands at resume time, not the database.
+        // The icon mirrors the database, through AppState.isRated.
+        AppState.isRated = dbHelper.isFavourite(recipeName);
         if (AppState.isRated) {
             MainActivity.favouriteButton.setImageResource(R.drawable.redheart);
         } else {
@@ -230,8 +236,7 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         MainActivity.favouriteButton.setVisibility(View.GONE);
         MainActivity.shareButton.setVisibility(View.GONE);
         MainActivity.languageButton.setVisibility(View.GONE);
-        // isRated is cleared on every pause, so when onResume runs the heart starts white unless
-        // something sets the flag again first.
+        // isRated is cleared on every pause; onResume reads it again from the database.
         AppState.isRated = false;
     }
 
@@ -431,6 +436,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                         }).e(new g_2() {
             @Override
             public void d(Exception e) {
+                Toast.makeText(getContext(),
+                        "Language Downloading Failed.. Please Try Again",
+                        Toast.LENGTH_SHORT)
+                        .show();
             }
         });
     }//translateToEnglish.
@@ -586,8 +595,8 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
             public void onClick(View v) {
                 // The flags are checked in the order Urdu, Hindi, Arabic, English, so if more than
                 // one is set the earlier one wins. The chosen tag becomes AppState.language, which
-                // each translateTo... method uses as the source language. This lets a second
-                // translation start from the language now on screen.
+                // each translateTo... method uses as the source language, and the flags are then
+                // cleared. This lets a second translation start from the language now on screen.
                 if (AppState.isNotificationOn) {
                     AppState.language = TranslateLanguage.URDU;
                 } else if (AppState.isSoundOn) {
@@ -597,10 +606,18 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 } else if (AppState.isPremiumUser) {
                     AppState.language = TranslateLanguage.ENGLISH;
                 }
+                AppState.isNotificationOn = AppState.isSoundOn = AppState.isAdShown = AppState.isPremiumUser = false;
                 showLanguageDialog();//Select the language.
             }
         });
     }//onCreate
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null)
+            nativeAd.destroy();
+        super.onDestroy();
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -618,6 +635,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         detailText.setTypeface(typeface);
         ingredientsText.setTypeface(typeface);
         titleText.setTypeface(typeface1);
+        // The texts below are shown in English, the source of the first translation.
+        AppState.language = TranslateLanguage.ENGLISH;
+        AppState.isNotificationOn = AppState.isSoundOn = AppState.isAdShown = AppState.isPremiumUser = false;
         if (AppState.openedFromFavorites) {
             // The flag is consumed here, so the next time the fragment opens without it being set
             // again, it reads from selectedTab.

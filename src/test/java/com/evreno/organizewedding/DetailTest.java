@@ -80,6 +80,8 @@ public class DetailTest extends AppTest {
         assertEquals(1, favouriteCount());
         assertEquals("Added to Favourites", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.redheart, shadowOf(MainActivity.favouriteButton.getDrawable()).getCreatedFromResId());
+        controller.pause().resume();
+        assertEquals(R.drawable.redheart, shadowOf(MainActivity.favouriteButton.getDrawable()).getCreatedFromResId());
 
         MainActivity.favouriteButton.performClick();
         assertEquals(0, favouriteCount());
@@ -120,6 +122,16 @@ public class DetailTest extends AppTest {
             assertTrue(text, text.contains(tip(4)[i]));
         }
         assertTrue(text, text.contains("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+    }
+
+    @Test
+    public void leavingTheDetailBeforeItsAdArrivesReturnsHome() {
+        ListView list = activity.findViewById(R.id.listview);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        idle();
+        assertEquals(activity.getString(R.string.app_name), text(R.id.title));
     }
 
     @Test

@@ -44,6 +44,15 @@ public class TranslateTest extends AppTest {
         for (int i = 0; i < TEXTS.length; i++) {
             assertEquals("[en] " + english[i], text(TEXTS[i]));
         }
+        choose(R.id.img_close);
+        assertEquals("en", AppState.language);
+
+        choose(R.id.urdulanguage);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        clickRow(R.id.listview, 1);
+        choose(R.id.img_close);
+        assertEquals("en", AppState.language);
     }
 
     @Test
