@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.mlkit.nl.translate.TranslateLanguage;
-
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +22,6 @@ public abstract class AppTest {
 
     @Before
     public void start() {
-        // AppState lives as long as the process, which here spans the tests.
-        AppState.isNotificationOn = AppState.isSoundOn = AppState.isAdShown = AppState.isPremiumUser = false;
-        AppState.language = TranslateLanguage.ENGLISH;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
