@@ -29,15 +29,14 @@ import com.AppsBit.How_to_Organize_Wedding_in_Budget.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.nl.translate.TranslateLanguage;
 import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
 import q2.a_2;
-
-import v3.g_2;
-import v3.h_2;
 
 public class RecipeDetailFragment extends Fragment implements View.OnClickListener {
     TextView detailText, ingredientsText, titleText;
@@ -331,10 +330,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         // The model is fetched only if it is not already on the device. Translation starts only in
         // the success callback, never before the download finishes.
         translator.downloadModelIfNeeded(downloadConditions)
-                .g(
-                        new h_2<Void>() {
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
                             @Override
-                            public void a(Void v) {
+                            public void onSuccess(Void v) {
                                 // This toast shows only after the model download succeeds, while
                                 // the three translations are still running.
                                 Toast.makeText(getContext(),
@@ -346,25 +345,25 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                 // shown, so the source language must match whatever was last
                                 // displayed.
                                 translator.translate(titleText.getText().toString())
-                                        .g(
-                                                new h_2<String>() {
+                                        .addOnSuccessListener(
+                                                new OnSuccessListener<String>() {
                                                     @Override
-                                                    public void a(String s) {
+                                                    public void onSuccess(String s) {
                                                         titleText.setText(s);
                                                     }
                                                 });
 
                                 translator.translate(ingredientsText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 ingredientsText.setText(s);
                                             }
                                         });
                                 translator.translate(detailText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 detailText.setText(s);
                                             }
                                         });
@@ -374,9 +373,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                 AppState.isAdShown = true;
 
                             }
-                        }).e(new g_2() {
+                        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 Toast.makeText(getContext(),
                         "Language Downloading Failed.. Please Try Again",
                         Toast.LENGTH_SHORT)
@@ -400,31 +399,31 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 .a();
 
         translator.downloadModelIfNeeded(downloadConditions)
-                .g(
-                        new h_2<Void>() {
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
                             @Override
-                            public void a(Void v) {
+                            public void onSuccess(Void v) {
 
                                 translator.translate(titleText.getText().toString())
-                                        .g(
-                                                new h_2<String>() {
+                                        .addOnSuccessListener(
+                                                new OnSuccessListener<String>() {
                                                     @Override
-                                                    public void a(String s) {
+                                                    public void onSuccess(String s) {
                                                         titleText.setText(s);
                                                     }
                                                 });
 
                                 translator.translate(ingredientsText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 ingredientsText.setText(s);
                                             }
                                         });
                                 translator.translate(detailText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 detailText.setText(s);
                                             }
                                         });
@@ -433,9 +432,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                 // unless an earlier flag in its order is also set.
                                 AppState.isPremiumUser = true;
                             }
-                        }).e(new g_2() {
+                        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 Toast.makeText(getContext(),
                         "Language Downloading Failed.. Please Try Again",
                         Toast.LENGTH_SHORT)
@@ -457,33 +456,33 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 .a();
 
         translator.downloadModelIfNeeded(downloadConditions)
-                .g(
-                        new h_2<Void>() {
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
                             @Override
-                            public void a(Void v) {
+                            public void onSuccess(Void v) {
                                 Toast.makeText(getContext(),
                                         "Please Wait!!! \n First Time It's take some time.\n Converting.....",
                                         Toast.LENGTH_LONG).show();
                                 translator.translate(titleText.getText().toString())
-                                        .g(
-                                                new h_2<String>() {
+                                        .addOnSuccessListener(
+                                                new OnSuccessListener<String>() {
                                                     @Override
-                                                    public void a(String s) {
+                                                    public void onSuccess(String s) {
                                                         titleText.setText(s);
                                                     }
                                                 });
 
                                 translator.translate(ingredientsText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 ingredientsText.setText(s);
                                             }
                                         });
                                 translator.translate(detailText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 detailText.setText(s);
                                             }
                                         });
@@ -493,9 +492,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                 AppState.isSoundOn = true;
 
                             }
-                        }).e(new g_2() {
+                        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 Toast.makeText(getContext(),
                         "Language Downloading Failed.. Please Try Again",
                         Toast.LENGTH_SHORT)
@@ -520,35 +519,35 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 .a();
 
         translator.downloadModelIfNeeded(downloadConditions)
-                .g(
-                        new h_2<Void>() {
+                .addOnSuccessListener(
+                        new OnSuccessListener<Void>() {
                             @Override
-                            public void a(Void v) {
+                            public void onSuccess(Void v) {
                                 Toast.makeText(getContext(),
                                         "Please Wait!!! \n First Time It's take some time.\n Converting.....",
                                         Toast.LENGTH_LONG)
                                         .show();
 
                                 translator.translate(titleText.getText().toString())
-                                        .g(
-                                                new h_2<String>() {
+                                        .addOnSuccessListener(
+                                                new OnSuccessListener<String>() {
                                                     @Override
-                                                    public void a(String s) {
+                                                    public void onSuccess(String s) {
                                                         titleText.setText(s);
                                                     }
                                                 });
 
                                 translator.translate(ingredientsText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 ingredientsText.setText(s);
                                             }
                                         });
                                 translator.translate(detailText.getText().toString())
-                                        .g(new h_2<String>() {
+                                        .addOnSuccessListener(new OnSuccessListener<String>() {
                                             @Override
-                                            public void a(String s) {
+                                            public void onSuccess(String s) {
                                                 detailText.setText(s);
                                             }
                                         });
@@ -558,9 +557,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                 AppState.isNotificationOn = true;
 
                             }
-                        }).e(new g_2() {
+                        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 Toast.makeText(getContext(),
                         "Language Downloading Failed.. Please Try Again",
                         Toast.LENGTH_SHORT)

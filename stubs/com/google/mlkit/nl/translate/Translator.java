@@ -2,7 +2,8 @@
 // the text with the target's tag, as in "[ur] Set a budget", replacing a tag already there.
 package com.google.mlkit.nl.translate;
 
-import v3.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class Translator {
     private final TranslatorOptions options;
@@ -12,16 +13,16 @@ public class Translator {
     }
 
     /** Succeeds when both languages are known, else fails; downloads nothing. */
-    public i_2<Void> downloadModelIfNeeded(z4.b_2 conditions) {
+    public Task<Void> downloadModelIfNeeded(z4.b_2 conditions) {
         if (TranslateLanguage.fromLanguageTag(options.source) == null
                 || TranslateLanguage.fromLanguageTag(options.target) == null) {
-            return new i_2<>(null, new IllegalStateException(
+            return Tasks.forException(new IllegalStateException(
                     "No model for " + options.source + " to " + options.target));
         }
-        return new i_2<>(null, null);
+        return Tasks.forResult(null);
     }
 
-    public i_2<String> translate(String text) {
-        return new i_2<>("[" + options.target + "] " + text.replaceFirst("^\\[[a-z]+\\] ", ""), null);
+    public Task<String> translate(String text) {
+        return Tasks.forResult("[" + options.target + "] " + text.replaceFirst("^\\[[a-z]+\\] ", ""));
     }
 }
