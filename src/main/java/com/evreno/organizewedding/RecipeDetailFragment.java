@@ -31,6 +31,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.nl.translate.TranslateLanguage;
 import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
@@ -323,9 +324,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
 
         Translator translator = Translation.getClient(translatorOptions);
 
-        z4.b_2 downloadConditions = new z4.b_2
-                .a_2()
-                .a();
+        DownloadConditions downloadConditions = new DownloadConditions
+                .Builder()
+                .build();
 
         // The model is fetched only if it is not already on the device. Translation starts only in
         // the success callback, never before the download finishes.
@@ -394,9 +395,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
 
         Translator translator = Translation.getClient(translatorOptions);
 
-        z4.b_2 downloadConditions = new z4.b_2
-                .a_2()
-                .a();
+        DownloadConditions downloadConditions = new DownloadConditions
+                .Builder()
+                .build();
 
         translator.downloadModelIfNeeded(downloadConditions)
                 .addOnSuccessListener(
@@ -451,9 +452,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
 
         Translator translator = Translation.getClient(translatorOptions);
 
-        z4.b_2 downloadConditions = new z4.b_2
-                .a_2()
-                .a();
+        DownloadConditions downloadConditions = new DownloadConditions
+                .Builder()
+                .build();
 
         translator.downloadModelIfNeeded(downloadConditions)
                 .addOnSuccessListener(
@@ -514,9 +515,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
 
         Translator translator = Translation.getClient(translatorOptions);
 
-        z4.b_2 downloadConditions = new z4.b_2
-                .a_2()
-                .a();
+        DownloadConditions downloadConditions = new DownloadConditions
+                .Builder()
+                .build();
 
         translator.downloadModelIfNeeded(downloadConditions)
                 .addOnSuccessListener(

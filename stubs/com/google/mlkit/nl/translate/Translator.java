@@ -4,6 +4,7 @@ package com.google.mlkit.nl.translate;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.model.DownloadConditions;
 
 public class Translator {
     private final TranslatorOptions options;
@@ -13,7 +14,7 @@ public class Translator {
     }
 
     /** Succeeds when both languages are known, else fails; downloads nothing. */
-    public Task<Void> downloadModelIfNeeded(z4.b_2 conditions) {
+    public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
         if (TranslateLanguage.fromLanguageTag(options.source) == null
                 || TranslateLanguage.fromLanguageTag(options.target) == null) {
             return Tasks.forException(new IllegalStateException(
