@@ -16,11 +16,10 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import c2.b_2;
-import c2.e_2;
-import c2.m_2;
-
 import com.AppsBit.How_to_Organize_Wedding_in_Budget.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public class MainFragment extends Fragment {
     /**
      * Static, so it is replaced each time a MainFragment is created.
      */
-    public  static m_2 interstitialAd;
+    public  static InterstitialAd interstitialAd;
 
     /**
      * Loads recipes only once per process. The AppState lists are static, so later calls see a
@@ -89,8 +88,8 @@ public class MainFragment extends Fragment {
 
     }
     private void loadInterstitialAd() {
-        e_2 adRequest = new e_2.a_2().c("my test device ID blabla").d();
-        interstitialAd.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("my test device ID blabla").build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
@@ -108,14 +107,14 @@ public class MainFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Created in onCreate rather than onCreateView, so recreating only the view does not
         // rebuild it.
-        interstitialAd = new m_2(getContext());
-        interstitialAd.f(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
         // The callback calls loadInterstitialAd, so every firing triggers another request.
-        interstitialAd.d(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
 
             // load the next ad
             @Override
-            public void z() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });
@@ -174,8 +173,8 @@ public class MainFragment extends Fragment {
         favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 // Navigation proceeds whether or not the block above ran.
                 FavoritesFragment favoritesFragment=new FavoritesFragment();
@@ -200,8 +199,8 @@ public class MainFragment extends Fragment {
         recipeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                if (interstitialAd.b()) {
-                    interstitialAd.i();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
                 RecipeDetailFragment recipeDetailFragment=new RecipeDetailFragment();
                 // The position is an index into AppState's recipe lists, because RecipeAdapter

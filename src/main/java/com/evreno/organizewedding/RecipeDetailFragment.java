@@ -20,13 +20,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c2.b_2;
-import c2.d_2;
-import c2.e_2;
-import c2.m_2;
-
 import com.AppsBit.How_to_Organize_Wedding_in_Budget.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -37,8 +37,6 @@ import com.google.mlkit.nl.translate.Translation;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import q2.a_2;
-
 public class RecipeDetailFragment extends Fragment implements View.OnClickListener {
     TextView detailText, ingredientsText, titleText;
     ImageView recipeImage;
@@ -46,7 +44,7 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
     View rootView;
     private UnifiedNativeAd nativeAd;
     String recipeName;
-    public static m_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     StringBuilder shareText;
 
     /**
@@ -133,9 +131,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
 
     private void loadNativeAd()
     {
-        d_2.a_2 builder = new d_2.a_2(getContext(),
+        AdLoader.Builder builder = new AdLoader.Builder(getContext(),
                 getString(R.string.ADMOB_NATIVE_ADS_UNIT_ID));
-        builder.e(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // The screen was left before the ad arrived, so there is no placeholder for it.
@@ -158,21 +156,21 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 frameLayout.addView(adView);
             }
         });
-        a_2 adOptions = new a_2.a_3().a();
-        builder.h(adOptions);
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
+        builder.withNativeAdOptions(adOptions);
 
-        d_2 adLoader = builder.f(new b_2() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void B(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Load failures are ignored.
             }
-        }).a();
-        adLoader.a(new e_2.a_2().d());
+        }).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }//loadNative ad
 
     private void loadInterstitialAd() {
-        e_2 adRequest = new e_2.a_2().c("my test device ID blabla").d();
-        interstitialAd.c(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("my test device ID blabla").build();
+        interstitialAd.loadAd(adRequest);
     }//InterstitialAd.
 
 
@@ -576,12 +574,12 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         super.onCreate(savedInstanceState);
         // interstitialAd is static, so creating a new fragment replaces the instance that every
         // other user of the field sees.
-        interstitialAd = new m_2(getActivity());
-        interstitialAd.f(getResources().getString(R.string.interstitial_ad_id));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
         // Whenever this listener's z() is called, loadInterstitialAd runs again.
-        interstitialAd.d(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void z() {
+            public void onAdClosed() {
                 loadInterstitialAd();
             }
         });

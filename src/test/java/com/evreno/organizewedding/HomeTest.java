@@ -121,19 +121,19 @@ public class HomeTest extends AppTest {
 
     @Test
     public void aLoadedInterstitialShowsBeforeADetailOrTheFavouritesAndTheNextOneLoads() {
-        assertTrue(MainFragment.interstitialAd.b());
+        assertTrue(MainFragment.interstitialAd.isLoaded());
         ListView list = activity.findViewById(R.id.listview);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertFalse(MainFragment.interstitialAd.b());
+        assertFalse(MainFragment.interstitialAd.isLoaded());
         idle();
-        assertTrue(MainFragment.interstitialAd.b());
+        assertTrue(MainFragment.interstitialAd.isLoaded());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         activity.findViewById(R.id.bottomfav).performClick();
-        assertFalse(MainFragment.interstitialAd.b());
+        assertFalse(MainFragment.interstitialAd.isLoaded());
         idle();
-        assertTrue(MainFragment.interstitialAd.b());
+        assertTrue(MainFragment.interstitialAd.isLoaded());
         assertEquals(activity.getString(R.string.txt_fav_recipes), text(R.id.title));
     }
 }

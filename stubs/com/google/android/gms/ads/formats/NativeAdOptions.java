@@ -1,0 +1,11 @@
+// Stand-in for the ad service (not served here): native ad options and their builder.
+package com.google.android.gms.ads.formats;
+
+public class NativeAdOptions {
+
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
