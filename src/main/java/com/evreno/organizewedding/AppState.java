@@ -34,10 +34,10 @@ public class AppState  {
     public static ArrayList<String> imageList=new ArrayList<>();
     public static ArrayList<String> nameList=new ArrayList<>();
     public static boolean isRated = false;
-    public static boolean isAdShown = false;
-    public static boolean isSoundOn = false;
-    public static boolean isNotificationOn = false;
-    public static boolean isPremiumUser = false;
+    public static boolean isArabicShown = false;
+    public static boolean isHindiShown = false;
+    public static boolean isUrduShown = false;
+    public static boolean isEnglishShown = false;
 
     public static String language = "en";
 

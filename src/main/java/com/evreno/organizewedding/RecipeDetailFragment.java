@@ -367,9 +367,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                             }
                                         });
 
-                                // Setting AppState.isAdShown is what makes the language button
+                                // Setting AppState.isArabicShown is what makes the language button
                                 // treat Arabic as the source language for the next translation.
-                                AppState.isAdShown = true;
+                                AppState.isArabicShown = true;
 
                             }
                         }).addOnFailureListener(new OnFailureListener() {
@@ -426,10 +426,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                                 detailText.setText(s);
                                             }
                                         });
-                                // Setting AppState.isPremiumUser is what makes the language button
+                                // Setting AppState.isEnglishShown is what makes the language button
                                 // treat English as the source language for the next translation,
                                 // unless an earlier flag in its order is also set.
-                                AppState.isPremiumUser = true;
+                                AppState.isEnglishShown = true;
                             }
                         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -486,9 +486,9 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                             }
                                         });
 
-                                // Setting AppState.isSoundOn is what makes the language button
+                                // Setting AppState.isHindiShown is what makes the language button
                                 // treat Hindi as the source language for the next translation.
-                                AppState.isSoundOn = true;
+                                AppState.isHindiShown = true;
 
                             }
                         }).addOnFailureListener(new OnFailureListener() {
@@ -550,10 +550,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                                                 detailText.setText(s);
                                             }
                                         });
-                                // Setting AppState.isNotificationOn is what makes the language
+                                // Setting AppState.isUrduShown is what makes the language
                                 // button treat Urdu as the source language for the next
                                 // translation.
-                                AppState.isNotificationOn = true;
+                                AppState.isUrduShown = true;
 
                             }
                         }).addOnFailureListener(new OnFailureListener() {
@@ -595,16 +595,16 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
                 // one is set the earlier one wins. The chosen tag becomes AppState.language, which
                 // each translateTo... method uses as the source language, and the flags are then
                 // cleared. This lets a second translation start from the language now on screen.
-                if (AppState.isNotificationOn) {
+                if (AppState.isUrduShown) {
                     AppState.language = TranslateLanguage.URDU;
-                } else if (AppState.isSoundOn) {
+                } else if (AppState.isHindiShown) {
                     AppState.language = TranslateLanguage.HINDI;
-                } else if (AppState.isAdShown) {
+                } else if (AppState.isArabicShown) {
                     AppState.language = TranslateLanguage.ARABIC;
-                } else if (AppState.isPremiumUser) {
+                } else if (AppState.isEnglishShown) {
                     AppState.language = TranslateLanguage.ENGLISH;
                 }
-                AppState.isNotificationOn = AppState.isSoundOn = AppState.isAdShown = AppState.isPremiumUser = false;
+                AppState.isUrduShown = AppState.isHindiShown = AppState.isArabicShown = AppState.isEnglishShown = false;
                 showLanguageDialog();//Select the language.
             }
         });
@@ -635,7 +635,7 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         titleText.setTypeface(typeface1);
         // The texts below are shown in English, the source of the first translation.
         AppState.language = TranslateLanguage.ENGLISH;
-        AppState.isNotificationOn = AppState.isSoundOn = AppState.isAdShown = AppState.isPremiumUser = false;
+        AppState.isUrduShown = AppState.isHindiShown = AppState.isArabicShown = AppState.isEnglishShown = false;
         if (AppState.openedFromFavorites) {
             // The flag is consumed here, so the next time the fragment opens without it being set
             // again, it reads from selectedTab.

@@ -33,14 +33,14 @@ public class TranslateTest extends AppTest {
         }
         Dialog dialog = choose(R.id.urdulanguage);
         assertFalse(dialog.isShowing());
-        assertTrue(AppState.isNotificationOn);
+        assertTrue(AppState.isUrduShown);
         for (int i = 0; i < TEXTS.length; i++) {
             assertEquals("[ur] " + english[i], text(TEXTS[i]));
         }
 
         choose(R.id.englishLanguage);
         assertEquals("ur", AppState.language);
-        assertTrue(AppState.isPremiumUser);
+        assertTrue(AppState.isEnglishShown);
         for (int i = 0; i < TEXTS.length; i++) {
             assertEquals("[en] " + english[i], text(TEXTS[i]));
         }
@@ -72,6 +72,6 @@ public class TranslateTest extends AppTest {
         choose(R.id.arabicLanguage);
         assertEquals("Language Downloading Failed.. Please Try Again", ShadowToast.getTextOfLatestToast());
         assertEquals(title, text(R.id.recipeTitle));
-        assertFalse(AppState.isAdShown);
+        assertFalse(AppState.isArabicShown);
     }
 }
