@@ -15,7 +15,8 @@ public class AppState  {
     public static boolean isFlagA,openedFromFavorites,isFlagC;
 
     /**
-     * nameList, imageList and detailList are parallel: index k in each describes the same recipe.
+     * nameList, ingredientsList and detailList are parallel: index k in each describes the same
+     * recipe.
      */
     public static ArrayList<String> detailList=new ArrayList<>();
 
@@ -31,7 +32,7 @@ public class AppState  {
      * imageResIds above has 27 entries, all the same drawable, so indexes 0 to 26 all give the
      * same image.
      */
-    public static ArrayList<String> imageList=new ArrayList<>();
+    public static ArrayList<String> ingredientsList=new ArrayList<>();
     public static ArrayList<String> nameList=new ArrayList<>();
     public static boolean isRated = false;
     public static boolean isArabicShown = false;

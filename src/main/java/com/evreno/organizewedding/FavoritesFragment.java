@@ -24,7 +24,7 @@ public class FavoritesFragment extends Fragment {
     View rootView;
     TextView emptyTextView;
     ListView favoritesList;
-    public static ArrayList<String> nameList,detailList ,imageList;
+    public static ArrayList<String> nameList,detailList ,ingredientsList;
 
 
     /**
@@ -54,7 +54,7 @@ public class FavoritesFragment extends Fragment {
                 ids[state]=cursor.getInt(cursor.getColumnIndex(DbHelper.ID));
                 nameList.add(cursor.getString(cursor.getColumnIndex(DbHelper.NAME)));
                 detailList.add(cursor.getString(cursor.getColumnIndex(DbHelper.DETAIL)));
-                imageList.add(cursor.getString(cursor.getColumnIndex(DbHelper.IMAGE)));
+                ingredientsList.add(cursor.getString(cursor.getColumnIndex(DbHelper.IMAGE)));
                 state++;
             }while(cursor.moveToNext());
             Log.e("Serial", Arrays.toString(ids)+" ");
@@ -111,7 +111,7 @@ public class FavoritesFragment extends Fragment {
         // Fresh lists on every resume. Without them, loadFavorites would append duplicates each
         // time this screen reappears.
         nameList=new ArrayList<>();
-        imageList=new ArrayList<>();
+        ingredientsList=new ArrayList<>();
         detailList=new ArrayList<>();
         loadFavorites();
     }

@@ -61,12 +61,12 @@ public class MainFragment extends Fragment {
                 // New lists replace the old ones rather than clearing them, so a reference taken
                 // earlier keeps the old contents.
                 AppState.nameList=new ArrayList<>();
-                AppState.imageList=new ArrayList<>();
+                AppState.ingredientsList=new ArrayList<>();
                 AppState.detailList=new ArrayList<>();
                 do
                 {
                     AppState.nameList.add(cursor.getString(cursor.getColumnIndex(DbHelper.NAME)));
-                    AppState.imageList.add(cursor.getString(cursor.getColumnIndex(DbHelper.IMAGE)));
+                    AppState.ingredientsList.add(cursor.getString(cursor.getColumnIndex(DbHelper.IMAGE)));
                     AppState.detailList.add(cursor.getString(cursor.getColumnIndex(DbHelper.DETAIL)));
 
                 }while(cursor.moveToNext());

@@ -644,15 +644,15 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
             // element 2 of every list. An index of 0 would throw ArrayIndexOutOfBoundsException.
             recipeImage.setImageResource(AppState.imageResIds[AppState.selectedRecipeIndex - 1]);
             detailText.setText(AppState.detailList.get((AppState.selectedRecipeIndex - 1)));
-            // The ingredients text comes from AppState.imageList at the same index as the name and
-            // detail.
-            ingredientsText.setText(AppState.imageList.get((AppState.selectedRecipeIndex - 1)));
+            // The ingredients text comes from AppState.ingredientsList at the same index as the
+            // name and detail.
+            ingredientsText.setText(AppState.ingredientsList.get((AppState.selectedRecipeIndex - 1)));
             titleText.setText(AppState.nameList.get((AppState.selectedRecipeIndex - 1)));
             recipeName = AppState.nameList.get(AppState.selectedRecipeIndex - 1);
             // shareText is built once, here, from the list entries. Translating the text on screen
             // does not change what the share button sends.
             shareText.append(getResources().getString(R.string.txt_recipe_name) + recipeName + " \n");
-            shareText.append(getResources().getString(R.string.txt_recipe_ingredients) + AppState.imageList.get((AppState.selectedRecipeIndex - 1)) + " \n");
+            shareText.append(getResources().getString(R.string.txt_recipe_ingredients) + AppState.ingredientsList.get((AppState.selectedRecipeIndex - 1)) + " \n");
             shareText.append(getResources().getString(R.string.txt_recipe_details) + AppState.detailList.get((AppState.selectedRecipeIndex - 1)) + " \n");
             shareText.append(getResources().getString(R.string.txt_download) + " \n https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
 
@@ -661,11 +661,11 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
             // the favourites path offsets by one.
             recipeImage.setImageResource(AppState.imageResIds[AppState.selectedTab]);
             detailText.setText(AppState.detailList.get(AppState.selectedTab));
-            ingredientsText.setText(AppState.imageList.get(AppState.selectedTab));
+            ingredientsText.setText(AppState.ingredientsList.get(AppState.selectedTab));
             titleText.setText(AppState.nameList.get(AppState.selectedTab));
             recipeName = AppState.nameList.get(AppState.selectedTab);
             shareText.append(getResources().getString(R.string.txt_recipe_name) + recipeName + " \n");
-            shareText.append(getResources().getString(R.string.txt_recipe_ingredients) + AppState.imageList.get((AppState.selectedTab)) + " \n");
+            shareText.append(getResources().getString(R.string.txt_recipe_ingredients) + AppState.ingredientsList.get((AppState.selectedTab)) + " \n");
             shareText.append(getResources().getString(R.string.txt_recipe_details) + AppState.detailList.get((AppState.selectedTab)) + " \n");
             shareText.append(getResources().getString(R.string.txt_download) + " \n https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
 
