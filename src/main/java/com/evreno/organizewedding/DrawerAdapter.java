@@ -41,11 +41,10 @@ public class DrawerAdapter extends ArrayAdapter<String> {
         // A new view is inflated on every call and convertView is never used, so no state carries
         // over from a recycled row.
         View view = ((Activity) context).getLayoutInflater().inflate(layoutResId, parent, false);
-        nameView = (TextView) view.findViewById(R.id.textViewName);
-        contentLayout=(RelativeLayout)view.findViewById(R.id.relative_layout);
-        footerLayout=(RelativeLayout)view.findViewById(R.id.footer);
-        iconView = (ImageView)view.findViewById(R.id.imageViewIcon);
-        RelativeLayout rLayout=(RelativeLayout)view.findViewById(R.id.seprator_line);
+        nameView = view.findViewById(R.id.textViewName);
+        contentLayout=view.findViewById(R.id.relative_layout);
+        footerLayout=view.findViewById(R.id.footer);
+        iconView = view.findViewById(R.id.imageViewIcon);
         // The header row shows only the content layout and hides the footer.
         if(position==0)
         {

@@ -51,7 +51,7 @@ public class FavoriteAdapter extends BaseAdapter  {
             convertView = layoutInflater.inflate(R.layout.customlistview, null);
             favoriteViewHolder= new FavoriteViewHolder();
 
-            favoriteViewHolder.textView=(TextView)convertView.findViewById(R.id.textView1);
+            favoriteViewHolder.textView=convertView.findViewById(R.id.textView1);
             // The typeface is loaded only when a new row is inflated. Recycled rows keep it
             // through the holder.
             Typeface typeface=Typeface.createFromAsset(context.getAssets(),"englishheading.ttf");

@@ -34,8 +34,8 @@ public class FavoritesFragment extends Fragment {
      */
     private void loadFavorites(){
         DbHelper dbHelper=new DbHelper(getActivity());
-        emptyTextView=(TextView)rootView.findViewById(R.id.nofav_found_textview);
-        favoritesList=(ListView)rootView.findViewById(R.id.favoritelistview);
+        emptyTextView=rootView.findViewById(R.id.nofav_found_textview);
+        favoritesList=rootView.findViewById(R.id.favoritelistview);
         final BaseAdapter baseAdapter = new FavoriteAdapter(getActivity());
         baseAdapter.notifyDataSetChanged();
         Cursor cursor = dbHelper.getFavorites();

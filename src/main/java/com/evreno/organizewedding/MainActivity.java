@@ -39,18 +39,18 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        titleTextView = headerTitle = (TextView) findViewById(R.id.title);
-        favouriteButton = (ImageView) findViewById(R.id.favourite_button);
-        shareButton = (ImageView) findViewById(R.id.share_button);
-        languageButton = (ImageView) findViewById(R.id.language_button);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        titleTextView = headerTitle = findViewById(R.id.title);
+        favouriteButton = findViewById(R.id.favourite_button);
+        shareButton = findViewById(R.id.share_button);
+        languageButton = findViewById(R.id.language_button);
+        drawerLayout = findViewById(R.id.drawer_layout);
         findViewById(R.id.menu_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drawerLayout.openDrawer(Gravity.START);
             }
         });
-        ListView drawerList = (ListView) findViewById(R.id.drawer_list);
+        ListView drawerList = findViewById(R.id.drawer_list);
         drawerAdapter = new DrawerAdapter(this, R.layout.drawer_row);
         drawerList.setAdapter(drawerAdapter);
         drawerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

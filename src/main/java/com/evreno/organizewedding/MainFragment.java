@@ -52,8 +52,7 @@ public class MainFragment extends Fragment {
         {
             Log.e("InitializeData","Calling");
             DbHelper dbHelper=new DbHelper(getActivity());
-            Cursor cursor=null;
-            cursor = dbHelper.getAllRecipes();
+            Cursor cursor = dbHelper.getAllRecipes();
             if(cursor!=null)
             {
                 cursor.moveToFirst();
@@ -82,7 +81,7 @@ public class MainFragment extends Fragment {
 
     private void setupRecipeList()
     {
-        recipeList=(ListView)mainView.findViewById(R.id.listview);
+        recipeList=mainView.findViewById(R.id.listview);
         BaseAdapter baseAdapter = new RecipeAdapter(getActivity());
         recipeList.setAdapter(baseAdapter);
 
@@ -127,15 +126,15 @@ public class MainFragment extends Fragment {
         // Inflate the layout for this fragment
         mainView= inflater.inflate(R.layout.mainfragment, container,
                 false);
-        favoriteButton=(ImageView)mainView.findViewById(R.id.bottomfav);
-       shareButton=(ImageView)mainView.findViewById(R.id.bottomshareapp);
+        favoriteButton=mainView.findViewById(R.id.bottomfav);
+       shareButton=mainView.findViewById(R.id.bottomshareapp);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity.shareApp(getActivity());
             }
         });
-        aboutButton=(ImageView)mainView.findViewById(R.id.bottomaboutus);
+        aboutButton=mainView.findViewById(R.id.bottomaboutus);
         aboutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +149,7 @@ public class MainFragment extends Fragment {
         });
 
 
-         moreAppsButton=(ImageView)mainView.findViewById(R.id.bottommoreapps);
+         moreAppsButton=mainView.findViewById(R.id.bottommoreapps);
         moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,7 +51,7 @@ public class RecipeAdapter extends BaseAdapter implements Runnable {
             convertView = inflater.inflate(R.layout.customlistview, null);
 
             holder = new RecipeViewHolder();
-            holder.textView = (TextView) convertView.findViewById(R.id.textView1);
+            holder.textView = convertView.findViewById(R.id.textView1);
             holder.textView.setTypeface(typeface);
             convertView.setTag(holder);
 

@@ -177,7 +177,6 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        String favourite = detailText.getText().toString();
         DbHelper dbHelper = new DbHelper(getContext());
         // This runs on every resume, so one opening of the fragment can record several views.
         dbHelper.recordViewed(recipeName);
@@ -623,10 +622,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         // it.
         rootView = inflater.inflate(R.layout.detailsfragment, container, false);
         shareText = new StringBuilder();
-        detailText = (TextView) rootView.findViewById(R.id.recepiedetail);
-        ingredientsText = (TextView) rootView.findViewById(R.id.ingredients);
-        titleText = (TextView) rootView.findViewById(R.id.recipeTitle);
-        recipeImage = (ImageView) rootView.findViewById(R.id.recepieimage);
+        detailText = rootView.findViewById(R.id.recepiedetail);
+        ingredientsText = rootView.findViewById(R.id.ingredients);
+        titleText = rootView.findViewById(R.id.recipeTitle);
+        recipeImage = rootView.findViewById(R.id.recepieimage);
         //font style
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "english.ttf");
         Typeface typeface1 = Typeface.createFromAsset(getContext().getAssets(), "englishheading.ttf");

@@ -11,8 +11,8 @@ public class SettingsPrefs {
 
     public SettingsPrefs(Context context) {
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. One editor is kept and reused by every setter.
-        prefs = this.context.getSharedPreferences("SettingsPref",0);
+        // One editor is kept and reused by every setter.
+        prefs = this.context.getSharedPreferences("SettingsPref",Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 
@@ -34,27 +34,21 @@ public class SettingsPrefs {
         editor.putInt("db",d);editor.commit();
     }
     public int getDb(){
-        int d=0;
         // Returns 1 when no value has been stored.
-        d=prefs.getInt("db",1);
-        return d;
+        return prefs.getInt("db",1);
     }
 
     public int getTwelveAm(){
-        int d=0;
         // Returns 51 when no value has been stored.
-        d=prefs.getInt("TwelveAM",51);
-        return d;
+        return prefs.getInt("TwelveAM",51);
     }
     public void setTwelveAm(int d){
         editor.putInt("TwelveAM",d);editor.commit();
     }
 
     public int getSevenAmRecipe(){
-        int d=0;
         // Returns 5 when no value has been stored.
-        d=prefs.getInt("SevenAM_Recipe",5);
-        return d;
+        return prefs.getInt("SevenAM_Recipe",5);
     }
     public void setSevenAmRecipe(int d){
         editor.putInt("SevenAM_Recipe",d);editor.commit();
