@@ -628,10 +628,10 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         recipeImage = rootView.findViewById(R.id.recepieimage);
         //font style
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "english.ttf");
-        Typeface typeface1 = Typeface.createFromAsset(getContext().getAssets(), "englishheading.ttf");
+        Typeface headingTypeface = Typeface.createFromAsset(getContext().getAssets(), "englishheading.ttf");
         detailText.setTypeface(typeface);
         ingredientsText.setTypeface(typeface);
-        titleText.setTypeface(typeface1);
+        titleText.setTypeface(headingTypeface);
         // The texts below are shown in English, the source of the first translation.
         AppState.language = TranslateLanguage.ENGLISH;
         AppState.isUrduShown = AppState.isHindiShown = AppState.isArabicShown = AppState.isEnglishShown = false;
