@@ -575,7 +575,7 @@ public class RecipeDetailFragment extends Fragment implements View.OnClickListen
         // other user of the field sees.
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
-        // Whenever this listener's z() is called, loadInterstitialAd runs again.
+        // Whenever this listener's onAdClosed() is called, loadInterstitialAd runs again.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
